@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.TextBox;
 
 public class TextField extends javax.microedition.lcdui.TextField implements CommandListener, ItemCommandListener {
 	public TextField(String label, String text, int maxSize, int constraints) {
@@ -19,7 +20,7 @@ public class TextField extends javax.microedition.lcdui.TextField implements Com
 	private ItemCommandListener itemCommandListener;
 	private Command advancedInputCommand = new Command("高级输入", Command.ITEM, 1);
 	private Displayable previousDisplayable;
-	private TextBoz inputBox;
+	private TextBox inputBox;
 	private int constraints;
 
 	public int setMaxSize(int maxSize) {
@@ -38,7 +39,7 @@ public class TextField extends javax.microedition.lcdui.TextField implements Com
 		if (command == advancedInputCommand) {
 			// open a full-screen editor and come back to the current screen when done
 			previousDisplayable = MIDhack.d.getCurrent();
-			MIDhack.d.setCurrent(inputBox = new TextBoz(getLabel(), getString(), getMaxSize(), constraints));
+			MIDhack.d.setCurrent(inputBox = new TextBox(getLabel(), getString(), getMaxSize(), constraints));
 			inputBox.addCommand(new Command("完成输入", Command.OK, 1));
 			inputBox.setCommandListener(this);
 		} else {

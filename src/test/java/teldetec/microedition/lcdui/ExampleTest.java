@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextBox;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
@@ -24,14 +25,14 @@ public class ExampleTest {
 	}
 
 	// -5 is the select key
-	static TextBoz open() throws Exception {
+	static TextBox open() throws Exception {
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(-5);
 		Thread.sleep(500);
-		return (TextBoz) MIDhack.d.getCurrent();
+		return (TextBox) MIDhack.d.getCurrent();
 	}
 
 	// SOFT2 holds the OK command
-	static void done(TextBoz box) throws Exception {
+	static void done(TextBox box) throws Exception {
 		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(((SoftButton) DeviceFactory.getDevice().getSoftButtons().lastElement()).getCommand(), box);
 		Thread.sleep(500);
 	}
@@ -43,7 +44,7 @@ public class ExampleTest {
 
 	@Test
 	public void advancedInput() throws Exception {
-		TextBoz box = open();
+		TextBox box = open();
 		assertEquals("Name", box.getTitle());
 		assertEquals("Hello", box.getString());
 		box.setString("World");
@@ -54,7 +55,7 @@ public class ExampleTest {
 
 	@Test
 	public void setMaxSize() throws Exception {
-		TextBoz box = open();
+		TextBox box = open();
 		assertEquals(100, field.setMaxSize(100));
 		assertEquals(100, box.getMaxSize());
 		done(box);
